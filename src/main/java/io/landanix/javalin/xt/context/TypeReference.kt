@@ -5,10 +5,7 @@ import kotlin.reflect.full.isSubtypeOf
 
 data class TypeReference<T>(val type: KType) {
 
-    val isList: Boolean
-        get() {
-            return type.classifier == List::class
-        }
+    val isList = type.classifier == List::class
 
     fun getElementType(): TypeReference<*> {
         return TypeReference<Any?>(type.arguments.single().type!!)

@@ -3,7 +3,7 @@ package io.landanix.javalin.xt.context.internal.management
 import io.landanix.javalin.xt.context.TypeReference
 import io.landanix.javalin.xt.context.generated.SingletonDefinition
 
-private class ListSingletonMatcher(
+internal class ListSingletonMatcher(
     private val typeRef: TypeReference<out List<*>>,
     private val name: String?,
     private val elementName: String?,

@@ -3,7 +3,7 @@ package io.landanix.javalin.xt.context.internal.management
 import io.landanix.javalin.xt.context.TypeReference
 import io.landanix.javalin.xt.context.generated.SingletonDefinition
 
-private class SingularSingletonMatcher(
+internal class SingularSingletonMatcher(
     private val typeRef: TypeReference<*>,
     private val name: String?,
 ) : SingletonMatcher {
